@@ -1,0 +1,21 @@
+package net.mcreator.time.procedures;
+
+import net.mcreator.time.network.TimeModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Remove10minuteProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			// Takes 600 seconds with no lower bound. Without the capability, nothing is written
+			// and the call has no effect.
+			double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 600;
+			entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
+				_vars.Seconds = _setval;
+				_vars.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.time.procedures;
+
+import net.mcreator.time.network.TimeModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Remove1hourProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+
+		// An hour is taken off Seconds as 3600, not off hours. Without the capability, ifPresent
+		// below writes nothing.
+		double Newhours = entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TimeModVariables.PlayerVariables()).Seconds
+				- 3600;
+		entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			TimeModVariables.PlayerVariables newS = ((TimeModVariables.PlayerVariables) capability);
+			newS.Seconds = Newhours;
+			newS.syncPlayerVariables(entity);
+		});
+	}
+}
