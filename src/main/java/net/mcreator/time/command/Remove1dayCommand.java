@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registers the argument-free /remove1day command on every command registration; it hands the
- * chosen entity to Remove1dayproceduerProcedure, which takes 43200 seconds off Seconds.
+ * chosen entity to Remove1dayproceduerProcedure, which takes 86400 seconds off Seconds.
  */
 @Mod.EventBusSubscriber
 public class Remove1dayCommand {

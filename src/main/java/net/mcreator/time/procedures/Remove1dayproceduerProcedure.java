@@ -8,9 +8,9 @@ public class Remove1dayproceduerProcedure {
 		if (entity == null)
 			return;
 		{
-			// Takes 43200 seconds with no lower bound. Without the capability, nothing is written
+			// Takes 86400 seconds with no lower bound. Without the capability, nothing is written
 			// and the call has no effect.
-			double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 43200;
+			double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 86400;
 			entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
 				_vars.Seconds = _setval;
