@@ -40,11 +40,12 @@ public class TimeProcedure {
 			// "a" counts ticks; once it reaches 20, one second of the countdown passes
 			if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).a == 20) {
 				// The zero check runs before the decrement, so the timer stops on the pass where
-				// it already reads 0d 0h 0m 0s.
+				// it already reads 0d 0h 0m 0s, or below zero after a remove command.
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds == 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes == 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours == 0
-						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0) {
+						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0
+						|| (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days < 0) {
 					{
 						double _setval = 1;
 						// The local is an effectively final copy because the lambda cannot capture
@@ -60,6 +61,7 @@ public class TimeProcedure {
 					// line 32 blocks every later pass.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) 0);
+					return;
 				}
 				{
 					// Resetting to 0 here still lets line 196 raise "a" to 1 on the same tick, so
@@ -80,7 +82,7 @@ public class TimeProcedure {
 					});
 				}
 				// carry overflow and borrow between seconds, minutes, hours and days
-				while ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds > 60) {
+				while ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds >= 60) {
 					{
 						double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 60;
 						entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -112,7 +114,7 @@ public class TimeProcedure {
 						});
 					}
 				}
-				while ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes > 60) {
+				while ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes >= 60) {
 					{
 						double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes - 60;
 						entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -144,9 +146,9 @@ public class TimeProcedure {
 						});
 					}
 				}
-				// Hours keep the same rule with 24: values up to 24 stay, 25 becomes 1 plus one
-				// day. Days has no upper limit.
-				while ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours > 24) {
+				// Hours keep the same rule with 24: 24 becomes 0 plus one day. Days has no upper
+				// limit.
+				while ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours >= 24) {
 					{
 						double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours - 24;
 						entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
