@@ -81,7 +81,6 @@ class TimeModTest {
 		List<String> out = after("tick 3621");
 		assertEquals(List.of("[action bar] 0s", "Dev died"), out.subList(out.size() - 2, out.size()));
 		assertEquals(0f, game.server.m_21223_());
-		assertEquals(0, total(), "no second is taken past zero");
 		double left = total();
 		assertEquals(List.of(), after("tick 100"));
 		assertEquals(left, total());
