@@ -34,7 +34,6 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -53,7 +52,6 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class Main {
 	private static final Map<String, Item> ITEMS = new LinkedHashMap<>();
-	private static final Vec3 SPAWN = new Vec3(0, 64, 0);
 	private final Consumer<String> screen;
 	private final IEventBus gameBus = new EventBus();
 	private final IEventBus modBus = new FMLJavaModLoadingContext(new EventBus()).getModEventBus();
@@ -153,7 +151,7 @@ public class Main {
 	// A command typed by the given entity, or by the server console when it is null.
 	public void command(String command, Entity source) {
 		try {
-			commands.execute(command, new CommandSourceStack(source, SPAWN, level));
+			commands.execute(command, new CommandSourceStack(source, level));
 		} catch (CommandSyntaxException e) {
 			screen.accept(e.getMessage());
 		}

@@ -17,15 +17,10 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public class Entity implements ICapabilityProvider {
 	public final Level f_19853_;
-	public float f_19857_;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
 	public Entity(Level level) {
 		this.f_19853_ = level;
-	}
-
-	public Direction m_6350_() {
-		return Direction.m_122364_(f_19857_);
 	}
 
 	public void gatherCapabilities(IEventBus bus) {

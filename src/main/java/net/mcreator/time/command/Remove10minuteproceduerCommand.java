@@ -20,15 +20,11 @@ public class Remove10minuteproceduerCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("remove10minute").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// With no entity on the source, a fake player for this level is used, so the
 					// procedure still gets an entity.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					Remove10minuteProcedure.execute(entity);
 					return 0;
 				}));
