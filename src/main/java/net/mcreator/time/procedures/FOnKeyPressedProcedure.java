@@ -20,15 +20,13 @@ public class FOnKeyPressedProcedure {
 		if (x == 0
 				&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).b == 1) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Xp conversion off"), (false));
+				_player.m_5661_(Component.m_237113_("Xp conversion off"), false);
 			{
-				double _setval = 0;
 				// If the capability is absent, the read above uses a fresh default and nothing is
 				// written.
 				entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
-					_vars.b = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.b = 0;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			x = 1;
@@ -36,13 +34,11 @@ public class FOnKeyPressedProcedure {
 		if (x == 0
 				&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).b == 0) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Xp conversion on"), (false));
+				_player.m_5661_(Component.m_237113_("Xp conversion on"), false);
 			{
-				double _setval = 1;
 				entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
-					_vars.b = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.b = 1;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			x = 1;

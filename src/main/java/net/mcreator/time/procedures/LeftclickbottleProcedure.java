@@ -22,7 +22,7 @@ public class LeftclickbottleProcedure {
 		if (entity == null)
 			return;
 		double Minute = 0;
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42524_) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42524_) {
 			if (EnchantmentHelper.m_44843_(TimeModEnchantments.MINUTES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				// The level is read before the enchantment is stripped. The stack ends at this
 				// value plus one, e.g. 3 becomes 4.
@@ -31,9 +31,8 @@ public class LeftclickbottleProcedure {
 					// No lower bound applies: Seconds at 30 becomes -30.
 					double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 60;
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
-						_vars.Seconds = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Seconds = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -50,16 +49,15 @@ public class LeftclickbottleProcedure {
 				// new total.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You have " + EnchantmentHelper.m_44843_(TimeModEnchantments.MINUTES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) + " minutes saved"),
-							(false));
+							false);
 			} else {
 				{
 					// Unenchanted stack: the same 60-second charge applies, then MINUTES starts at
 					// level 1. No chat message is sent on this path.
 					double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 60;
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
-						_vars.Seconds = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Seconds = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(TimeModEnchantments.MINUTES.get(), 1);

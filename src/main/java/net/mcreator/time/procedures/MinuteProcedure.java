@@ -42,16 +42,15 @@ public class MinuteProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42524_) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42524_) {
 			if (EnchantmentHelper.m_44843_(TimeModEnchantments.MINUTES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				{
 					// Example: level 4 adds 240 seconds.
 					double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds
 							+ EnchantmentHelper.m_44843_(TimeModEnchantments.MINUTES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 60;
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
-						_vars.Seconds = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Seconds = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{

@@ -12,9 +12,8 @@ public class Remove10minuteProcedure {
 			// and the call has no effect.
 			double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds - 600;
 			entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				TimeModVariables.PlayerVariables _vars = (TimeModVariables.PlayerVariables) capability;
-				_vars.Seconds = _setval;
-				_vars.syncPlayerVariables(entity);
+				capability.Seconds = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -14,9 +14,8 @@ public class Remove1minuteprocedureProcedure {
 				.orElse(new TimeModVariables.PlayerVariables()).Seconds
 				- 60;
 		entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			TimeModVariables.PlayerVariables newS = ((TimeModVariables.PlayerVariables) capability);
-			newS.Seconds = Newhours;
-			newS.syncPlayerVariables(entity);
+			capability.Seconds = Newhours;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -35,11 +35,9 @@ public class RespawnProcedure {
 				&& entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TimeModVariables.PlayerVariables()).Days == 0) {
 			// The allowance is 180 seconds, while Minutes, hours and Days stay zero.
-			double Seconds = 180;
 			entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				TimeModVariables.PlayerVariables newS = ((TimeModVariables.PlayerVariables) capability);
-				newS.Seconds = Seconds;
-				newS.syncPlayerVariables(entity);
+				capability.Seconds = 180;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -47,28 +47,25 @@ public class TimeProcedure {
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0
 						|| (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days < 0) {
 					{
-						double _setval = 1;
-						// The local is an effectively final copy because the lambda cannot capture
-						// a changing value. Each field write syncs on its own, and reads fall back
-						// to a fresh default object when the capability is absent, in which case
-						// ifPresent skips the write.
+						// Each field write syncs on its own, and reads fall back to a fresh default
+						// object when the capability is absent, in which case ifPresent skips the
+						// write.
 						entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.timerunout = _setval;
+							capability.timerunout = 1;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					// This runs only once, on the same tick that timerunout becomes 1, because
 					// line 32 blocks every later pass.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) 0);
+						_entity.m_21153_(0);
 					return;
 				}
 				{
 					// Resetting to 0 here still lets line 196 raise "a" to 1 on the same tick, so
 					// a full cycle is 20 ticks, not 21.
-					double _setval = 0;
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.a = _setval;
+						capability.a = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -187,35 +184,35 @@ public class TimeProcedure {
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours == 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
-					_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "" + "s"), true);
+					_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "s"), true);
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes > 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours == 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes) + ""
-									+ "m " + new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "" + "s"),
+							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes)
+									+ "m " + new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "s"),
 							true);
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours > 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours) + ""
+							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours)
 									+ "h "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes) + ""
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes)
 									+ "m "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + ""
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds)
 									+ "s"),
 							true);
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days > 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days) + "" + "d "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours) + ""
+							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days) + "d "
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours)
 									+ "h "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes) + ""
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes)
 									+ "m "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + ""
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds)
 									+ "s"),
 							true);
 			}
