@@ -171,8 +171,8 @@ class TimeModTest {
 		for (String line : new String[]{"tick 21", "press F", "xp 1", "tick 1", "hold f_42524_", "press Z", "relog", "/remove1hour", "tick 20"}) {
 			game.run(line);
 			TimeModVariables.PlayerVariables server = vars(game.server), client = vars(game.client);
-			assertEquals(List.of(server.Seconds, server.Minutes, server.hours, server.Days, server.a, server.b, server.timerunout),
-					List.of(client.Seconds, client.Minutes, client.hours, client.Days, client.a, client.b, client.timerunout), line);
+			assertEquals(List.of(server.Seconds, server.Minutes, server.hours, server.Days, server.ticks, server.xpConversion, server.timerunout),
+					List.of(client.Seconds, client.Minutes, client.hours, client.Days, client.ticks, client.xpConversion, client.timerunout), line);
 		}
 	}
 }

@@ -81,8 +81,8 @@ public class TimeModVariables {
 		public double Minutes = 0;
 		public double hours = 0;
 		public double Days = 0;
-		public double a = 0;
-		public double b = 0;
+		public double ticks = 0;
+		public double xpConversion = 0;
 		public double timerunout = 0;
 
 		public void syncPlayerVariables(Entity entity) {
@@ -96,8 +96,8 @@ public class TimeModVariables {
 			nbt.m_128347_("Minutes", Minutes);
 			nbt.m_128347_("hours", hours);
 			nbt.m_128347_("Days", Days);
-			nbt.m_128347_("a", a);
-			nbt.m_128347_("b", b);
+			nbt.m_128347_("a", ticks);
+			nbt.m_128347_("b", xpConversion);
 			nbt.m_128347_("timerunout", timerunout);
 			return nbt;
 		}
@@ -107,8 +107,8 @@ public class TimeModVariables {
 			Minutes = nbt.m_128459_("Minutes");
 			hours = nbt.m_128459_("hours");
 			Days = nbt.m_128459_("Days");
-			a = nbt.m_128459_("a");
-			b = nbt.m_128459_("b");
+			ticks = nbt.m_128459_("a");
+			xpConversion = nbt.m_128459_("b");
 			timerunout = nbt.m_128459_("timerunout");
 		}
 	}
@@ -122,8 +122,8 @@ public class TimeModVariables {
 			data.Minutes = buffer.readDouble();
 			data.hours = buffer.readDouble();
 			data.Days = buffer.readDouble();
-			data.a = buffer.readDouble();
-			data.b = buffer.readDouble();
+			data.ticks = buffer.readDouble();
+			data.xpConversion = buffer.readDouble();
 			data.timerunout = buffer.readDouble();
 		}
 
@@ -136,8 +136,8 @@ public class TimeModVariables {
 			buffer.writeDouble(message.data.Minutes);
 			buffer.writeDouble(message.data.hours);
 			buffer.writeDouble(message.data.Days);
-			buffer.writeDouble(message.data.a);
-			buffer.writeDouble(message.data.b);
+			buffer.writeDouble(message.data.ticks);
+			buffer.writeDouble(message.data.xpConversion);
 			buffer.writeDouble(message.data.timerunout);
 		}
 
@@ -148,8 +148,8 @@ public class TimeModVariables {
 				variables.Minutes = message.data.Minutes;
 				variables.hours = message.data.hours;
 				variables.Days = message.data.Days;
-				variables.a = message.data.a;
-				variables.b = message.data.b;
+				variables.ticks = message.data.ticks;
+				variables.xpConversion = message.data.xpConversion;
 				variables.timerunout = message.data.timerunout;
 			}));
 			context.setPacketHandled(true);

@@ -6,42 +6,42 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Flips the player variable b between 1 and 0 and announces the new state in chat.
+ * Flips the player variable xpConversion between 1 and 0 and announces the new state in chat.
  */
 public class FOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		// set once one branch has toggled, so the toggle happens only once per press
-		double x = 0;
-		// Each branch rereads b. After the first branch writes 0, the second check would see that
-		// 0 and set it back to 1 without the x guard. A b other than 0 or 1 matches neither branch
-		// and stays unchanged.
-		if (x == 0
-				&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).b == 1) {
+		double toggled = 0;
+		// Each branch rereads xpConversion. After the first branch writes 0, the second check would
+		// see that 0 and set it back to 1 without the toggled guard. A value other than 0 or 1
+		// matches neither branch and stays unchanged.
+		if (toggled == 0
+				&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).xpConversion == 1) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Xp conversion off"), false);
 			{
 				// If the capability is absent, the read above uses a fresh default and nothing is
 				// written.
 				entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.b = 0;
+					capability.xpConversion = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			x = 1;
+			toggled = 1;
 		}
-		if (x == 0
-				&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).b == 0) {
+		if (toggled == 0
+				&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).xpConversion == 0) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Xp conversion on"), false);
 			{
 				entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.b = 1;
+					capability.xpConversion = 1;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			x = 1;
+			toggled = 1;
 		}
 	}
 }

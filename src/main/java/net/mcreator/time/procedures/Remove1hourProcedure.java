@@ -10,11 +10,11 @@ public class Remove1hourProcedure {
 
 		// An hour is taken off Seconds as 3600, not off hours. Without the capability, ifPresent
 		// below writes nothing.
-		double Newhours = entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double _setval = entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimeModVariables.PlayerVariables()).Seconds
 				- 3600;
 		entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Seconds = Newhours;
+			capability.Seconds = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -10,11 +10,11 @@ public class Remove1minuteprocedureProcedure {
 
 		// A minute is taken off Seconds as 60, so 200 becomes 140. Without the capability, nothing
 		// is written or synced.
-		double Newhours = entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double _setval = entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimeModVariables.PlayerVariables()).Seconds
 				- 60;
 		entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Seconds = Newhours;
+			capability.Seconds = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

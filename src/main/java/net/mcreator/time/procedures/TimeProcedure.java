@@ -37,8 +37,8 @@ public class TimeProcedure {
 		// it, and nothing here clears it, so once set, the tick counter, countdown and level trade
 		// all stop.
 		if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).timerunout == 0) {
-			// "a" counts ticks; once it reaches 20, one second of the countdown passes
-			if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).a == 20) {
+			// ticks counts player ticks; once it reaches 20, one second of the countdown passes
+			if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).ticks == 20) {
 				// The zero check runs before the decrement, so the timer stops on the pass where
 				// it already reads 0d 0h 0m 0s, or below zero after a remove command.
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds == 0
@@ -62,10 +62,10 @@ public class TimeProcedure {
 					return;
 				}
 				{
-					// Resetting to 0 here still lets line 196 raise "a" to 1 on the same tick, so
+					// Resetting to 0 here still lets line 196 raise ticks to 1 on the same tick, so
 					// a full cycle is 20 ticks, not 21.
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.a = 0;
+						capability.ticks = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -216,25 +216,25 @@ public class TimeProcedure {
 									+ "s"),
 							true);
 			}
-			// This runs every tick, including the tick that reset "a", and it stops at 20, so the
+			// This runs every tick, including the tick that reset ticks, and it stops at 20, so the
 			// block above fires once every 20 ticks.
-			if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).a != 20) {
+			if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).ticks != 20) {
 				{
-					double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).a + 1;
+					double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).ticks + 1;
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.a = _setval;
+						capability.ticks = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 			// trade one experience level for one extra second
 			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) != 0
-					&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).b == 1) {
+					&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).xpConversion == 1) {
 				if (entity instanceof Player _player)
 					_player.m_6756_(-1);
 				{
 					// Seconds can rise past 60 here between second boundaries. It is carried into
-					// Minutes only on the next pass where "a" is 20, which is before anything is
+					// Minutes only on the next pass where ticks is 20, which is before anything is
 					// displayed.
 					double _setval = (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds + 1;
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
