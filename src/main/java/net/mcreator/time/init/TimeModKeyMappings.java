@@ -69,7 +69,7 @@ public class TimeModKeyMappings {
 		event.register(Z);
 	}
 
-	// Polls all three mappings every client tick, but only while f_91080_ is null.
+	// Polls all three mappings every client tick, but only while no screen is open.
 	@Mod.EventBusSubscriber({Dist.CLIENT})
 	public static class KeyEventListener {
 		@SubscribeEvent

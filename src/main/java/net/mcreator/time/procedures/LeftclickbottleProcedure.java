@@ -14,7 +14,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 /**
- * Moves 60 seconds from Seconds into one more level of MINUTES on a stack of Items.f_42524_. Other
+ * Moves 60 seconds from Seconds into one more level of MINUTES on a held clock. Other
  * items are left alone.
  */
 public class LeftclickbottleProcedure {

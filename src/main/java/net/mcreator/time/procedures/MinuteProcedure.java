@@ -18,14 +18,14 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Right-clicking a MINUTES-enchanted stack of Items.f_42524_ pays level × 60 seconds back into
+ * Right-clicking a MINUTES-enchanted clock pays level × 60 seconds back into
  * Seconds and strips the enchantment, reversing the deposits made by LeftclickbottleProcedure.
  */
 @Mod.EventBusSubscriber
 public class MinuteProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		// RightClickItem can fire once per hand. Only the hand matching m_7655_ passes, so one
+		// RightClickItem can fire once per hand. Only the hand in use passes, so one
 		// click pays out once.
 		if (event.getHand() != event.getEntity().m_7655_())
 			return;

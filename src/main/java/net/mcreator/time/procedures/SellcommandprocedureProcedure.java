@@ -10,14 +10,14 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Converts the stack returned by m_21205_ into Seconds. A fixed per-item rate is chosen, the
+ * Converts the main-hand stack into Seconds. A fixed per-item rate is chosen, the
  * matching items are removed from a player's inventory, and rate times stack count is added to the
  * entity's Seconds capability value. Items with no rate produce a failure message instead.
  */
 public class SellcommandprocedureProcedure {
 
 	/**
-	 * A null entity is ignored. A non-living entity is read as ItemStack.f_41583_ for every
+	 * A null entity is ignored. A non-living entity is read as the empty stack for every
 	 * lookup, so the result depends only on that stack.
 	 */
 	public static void execute(final Entity entity) {
@@ -391,8 +391,7 @@ public class SellcommandprocedureProcedure {
 		// At this point the value is zero only when no rule matched, the matched rate was zero, or
 		// the count was zero. A successful sale never reaches this branch.
 		if (addtimeinseconds == 0) {
-			// The message goes only to players, and only when m_5776_ on the player's f_19853_
-			// returns false.
+			// The message goes only to players, and only on the server side.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Unable to sell"), false);
 		}

@@ -33,9 +33,9 @@ public class TimeProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Everything below runs only while timerunout is 0. Line 42 is the only place that sets
-		// it, and nothing here clears it, so once set, the tick counter, countdown and level trade
-		// all stop.
+		// Everything below runs only while timerunout is 0. The zero check below is the only place
+		// that sets it, and nothing here clears it, so once set, the tick counter, countdown and
+		// level trade all stop.
 		if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).timerunout == 0) {
 			// ticks counts player ticks; once it reaches 20, one second of the countdown passes
 			if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).ticks == 20) {
@@ -56,14 +56,14 @@ public class TimeProcedure {
 						});
 					}
 					// This runs only once, on the same tick that timerunout becomes 1, because
-					// line 32 blocks every later pass.
+					// the timerunout check above blocks every later pass.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_(0);
 					return;
 				}
 				{
-					// Resetting to 0 here still lets line 196 raise ticks to 1 on the same tick, so
-					// a full cycle is 20 ticks, not 21.
+					// Resetting to 0 here still lets the increment below raise ticks to 1 on the
+					// same tick, so a full cycle is 20 ticks, not 21.
 					entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ticks = 0;
 						capability.syncPlayerVariables(entity);
