@@ -11,6 +11,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-only. Mappings register on the mod bus, while the nested listener uses the default game
@@ -20,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class TimeModKeyMappings {
 	// Reacts only to the up-to-down transition. isDownOld keeps the previous state, so holding the
 	// key sends one message rather than one per update.
-	public static final KeyMapping F = new KeyMapping("key.time.f", 70, "key.categories.time") {
+	public static final KeyMapping F = new KeyMapping("key.time.f", GLFW.GLFW_KEY_F, "key.categories.time") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -35,7 +36,7 @@ public class TimeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping X = new KeyMapping("key.time.x", 88, "key.categories.time") {
+	public static final KeyMapping X = new KeyMapping("key.time.x", GLFW.GLFW_KEY_X, "key.categories.time") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -48,7 +49,7 @@ public class TimeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping Z = new KeyMapping("key.time.z", 90, "key.categories.time") {
+	public static final KeyMapping Z = new KeyMapping("key.time.z", GLFW.GLFW_KEY_Z, "key.categories.time") {
 		private boolean isDownOld = false;
 
 		@Override
