@@ -184,35 +184,35 @@ public class TimeProcedure {
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours == 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
-					_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "s"), true);
+					_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "" + "s"), true);
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes > 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours == 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes)
-									+ "m " + new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "s"),
+							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes) + ""
+									+ "m " + new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + "" + "s"),
 							true);
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours > 0
 						&& (entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days == 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours)
+							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours) + ""
 									+ "h "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes)
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes) + ""
 									+ "m "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds)
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + ""
 									+ "s"),
 							true);
 				if ((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days > 0 && entity instanceof Player _player
 						&& !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days) + "d "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours)
+							new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Days) + "" + "d "
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).hours) + ""
 									+ "h "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes)
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Minutes) + ""
 									+ "m "
-									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds)
+									+ new java.text.DecimalFormat("##").format((entity.getCapability(TimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeModVariables.PlayerVariables())).Seconds) + ""
 									+ "s"),
 							true);
 			}
